@@ -1,0 +1,5 @@
+package net.minecraft.sounds;
+
+/** Stands in for the game's sound event. */
+public class SoundEvent {
+}
