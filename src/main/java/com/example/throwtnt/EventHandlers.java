@@ -39,7 +39,7 @@ public class EventHandlers {
      * Shared by all three handlers, so a check that passes also records the time; a second event
      * within 100 ms for the same player is refused.
      */
-    private static boolean canPerformAction(Player player) {
+    private static synchronized boolean canPerformAction(Player player) {
         long currentTime = System.currentTimeMillis();
         Long lastTime = lastTntTime.get(player);
 
